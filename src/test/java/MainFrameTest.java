@@ -6,6 +6,7 @@ import java.awt.Container;
 import java.awt.Frame;
 import java.awt.Window;
 import java.io.File;
+import java.util.Arrays;
 import java.util.function.Predicate;
 
 import javax.swing.AbstractButton;
@@ -70,12 +71,8 @@ public class MainFrameTest
 	public void importsSolutionFileAndSimulates() throws Exception
 	{
 		ComplaintSimulator.main(new String[0]);
-		Frame frame = null;
-		for(Frame f : Frame.getFrames())
-		{
-			if(f.isShowing() && "Hotel Complaint Simulator".equals(f.getTitle()))
-				frame = f;
-		}
+		Frame frame = Arrays.stream(Frame.getFrames())
+				.filter(f -> f.isShowing() && "Hotel Complaint Simulator".equals(f.getTitle())).findFirst().get();
 		try
 		{
 			click(frame, "Simulate!");
@@ -98,8 +95,7 @@ public class MainFrameTest
 		}
 		finally
 		{
-			Frame shown = frame;
-			SwingUtilities.invokeAndWait(shown::dispose);
+			SwingUtilities.invokeAndWait(frame::dispose);
 		}
 	}
 }
