@@ -48,7 +48,7 @@ public class MainFrame extends JFrame
 
 	  int result = fileC.showOpenDialog(this);
 	  if (result == JFileChooser.CANCEL_OPTION)
-	      System.exit(1);
+	      return null;
 	  File filename = fileC.getSelectedFile();
 	  if (filename == null || filename.getName().equals(""))
 	  {
@@ -90,8 +90,12 @@ public class MainFrame extends JFrame
 			}
 			if(event.getSource() == exploreButton)
 			{
-				myfile = getFile();
-				JOptionPane.showMessageDialog(null, "File Imported Successfully");
+				File chosen = getFile();
+				if(chosen != null)
+				{
+					myfile = chosen;
+					JOptionPane.showMessageDialog(null, "File Imported Successfully");
+				}
 			}
         }
     }

@@ -92,6 +92,12 @@ public class MainFrameTest
 			click(frame, "Simulate!");
 			String result = closeMessage();
 			assertTrue(result.matches("\\d+") && Integer.parseInt(result) > 0, result);
+			// Cancel in the chooser returns to the window and keeps the imported file
+			click(frame, "Import Solutions File");
+			JFileChooser again = await(JFileChooser.class);
+			SwingUtilities.invokeAndWait(again::cancelSelection);
+			click(frame, "Simulate!");
+			assertTrue(closeMessage().matches("\\d+"));
 		}
 		finally
 		{
